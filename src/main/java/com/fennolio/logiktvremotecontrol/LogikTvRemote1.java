@@ -1248,4 +1248,9 @@ public class LogikTvRemote1 extends Fragment {
         // variable.
         long newRowId = db.insert("pets", null, values);
     }
+
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -1369,5 +1369,8 @@ public class LogikTvRemote2 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
     }
 
-
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

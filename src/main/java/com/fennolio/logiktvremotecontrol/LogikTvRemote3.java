@@ -1287,5 +1287,8 @@ public class LogikTvRemote3 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
     }
 
-
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -1324,4 +1324,8 @@ public class LogikTvRemote4 extends Fragment {
                 intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

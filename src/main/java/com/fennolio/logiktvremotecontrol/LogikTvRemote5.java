@@ -1475,4 +1475,9 @@ public class LogikTvRemote5 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, timeOfActivation,
                 PendingIntent.getBroadcast(context, 1, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
+
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

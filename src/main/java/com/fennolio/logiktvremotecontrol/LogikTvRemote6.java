@@ -1427,4 +1427,8 @@ public class LogikTvRemote6 extends Fragment {
 
     }
 
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

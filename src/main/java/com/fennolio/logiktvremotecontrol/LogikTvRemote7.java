@@ -1469,4 +1469,8 @@ public class LogikTvRemote7 extends Fragment {
 
     }
 
+    /** The activity that hosts this page. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }
