@@ -196,7 +196,7 @@ public class LogikTvRemote2 extends Fragment {
         //Power test button: on success reveals the Working / Not Working choices
         view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(View v) {
                 int[] pattern = {8950, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500};
 
                 Vibrator vibrator;

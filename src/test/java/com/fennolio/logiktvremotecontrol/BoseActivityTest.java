@@ -1,26 +1,31 @@
 package com.fennolio.logiktvremotecontrol;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
+import android.widget.CheckBox;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVibrator;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoseActivityTest {
-    private IrBlaster blaster;
     private BoseActivity activity;
 
     @Before
     public void start() {
-        blaster = IrBlaster.install();
+        IrBlaster.install();
         activity = Robolectric.buildActivity(BoseActivity.class).setup().get();
     }
 
@@ -35,5 +40,27 @@ public class BoseActivityTest {
 
         assertTrue(Taps.shown(activity) instanceof LogikTvRemote8);
         assertSame(Taps.shown(activity).getView().findViewById(R.id.power_bt), Taps.onScreen(screen, R.id.power_bt));
+    }
+
+    @Test
+    public void vibrationSwitchIsOnByDefaultAndTurnsOffTheKeysButNotNotWorking() {
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        CheckBox vibration = activity.findViewById(R.id.vibration);
+        View page = Taps.shown(activity).getView();
+        assertTrue(vibration.isChecked());
+        Taps.tap(page.findViewById(R.id.power_bt));
+        assertEquals(70, shadowOf(vibrator).getMilliseconds());
+
+        Taps.tap(vibration);
+        assertFalse(activity.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true));
+        ShadowVibrator.reset();
+        Taps.tap(page.findViewById(R.id.power_check));
+        Taps.tap(page.findViewById(R.id.mute_bt));
+        assertEquals(0, shadowOf(vibrator).getMilliseconds());
+        Taps.tap(page.findViewById(R.id.Not_Working));
+        assertEquals(70, shadowOf(vibrator).getMilliseconds());
+
+        BoseActivity again = Robolectric.buildActivity(BoseActivity.class).setup().get();
+        assertFalse(((CheckBox) again.findViewById(R.id.vibration)).isChecked());
     }
 }

@@ -1,0 +1,135 @@
+package com.fennolio.logiktvremotecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The remote keys of every page, as BoseActivity hosts them, on a phone with an IR blaster. */
+@RunWith(RobolectricTestRunner.class)
+public class KeysTest {
+    /** A frame as a handler declares it: int[] pattern = {..}, int pattern[] = new int[]{..}. */
+    private static final Pattern FRAME =
+            Pattern.compile("int\\s*(?:\\[\\])?\\s*\\w+\\s*(?:\\[\\])?\\s*=\\s*(?:new\\s+int\\s*\\[\\]\\s*)?\\{([^}]*)\\}");
+    /** The views that are not keys: they send nothing. */
+    private static final List<String> NOT_KEYS =
+            Arrays.asList("Working", "Not_Working", "del_bt", "u", "m", "wwwgg", "wwwggg");
+
+    private IrBlaster blaster;
+    private BoseActivity activity;
+
+    @Before
+    public void start() {
+        blaster = IrBlaster.install();
+        activity = Robolectric.buildActivity(BoseActivity.class).setup().get();
+    }
+
+    private View showPage(int number) {
+        activity.setCurrentItem(number - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("LogikTvRemote" + number, Taps.shown(activity).getClass().getSimpleName());
+        return Taps.shown(activity).getView();
+    }
+
+    @Test
+    public void everyKeyOfEveryPageSendsTheFrameItsHandlerDeclares() throws IOException {
+        for (int number = 1; number <= 8; number++) {
+            View page = showPage(number);
+            String code = new String(Files.readAllBytes(Paths.get(
+                    "src/main/java/com/fennolio/logiktvremotecontrol/LogikTvRemote" + number + ".java")))
+                    .replaceAll("//[^\n]*", "");
+            Map<String, int[]> frames = new LinkedHashMap<>();
+            Set<String> ids = new LinkedHashSet<>();
+            String[] lookups = code.split("findViewById\\(R\\.id\\.");
+            for (int i = 1; i < lookups.length; i++) {
+                String id = lookups[i].substring(0, lookups[i].indexOf(')'));
+                Matcher frame = FRAME.matcher(lookups[i]);
+                if (ids.add(id) && !NOT_KEYS.contains(id)) {
+                    assertEquals(id + " declares a frame", true, frame.find());
+                    frames.put(id, Arrays.stream(frame.group(1).split(",")).map(String::trim)
+                            .filter(value -> !value.isEmpty()).mapToInt(Integer::parseInt).toArray());
+                }
+            }
+            for (Map.Entry<String, int[]> key : frames.entrySet()) {
+                View view = page.findViewById(activity.getResources().getIdentifier(key.getKey(), "id", activity.getPackageName()));
+                assertNotNull("page " + number + " shows " + key.getKey(), view);
+                int sent = blaster.frames.size();
+                Taps.tap(view);
+                assertEquals("page " + number + " " + key.getKey(),
+                        Collections.singletonList("38400 " + Arrays.toString(key.getValue())),
+                        blaster.frames.subList(sent, blaster.frames.size()));
+            }
+        }
+    }
+
+    @Test
+    public void holdingVolumeSendsOnTouchAfter500msThenEvery150msUntilReleaseOrCancel() {
+        View up = showPage(1).findViewById(R.id.vol_bt_up);
+        long touched = SystemClock.uptimeMillis();
+        Taps.touch(up, MotionEvent.ACTION_DOWN);
+        assertEquals(1, blaster.frames.size());
+        idleUntil(touched + 499);
+        assertEquals(1, blaster.frames.size());
+        idleUntil(touched + 500);
+        assertEquals(2, blaster.frames.size());
+        idleUntil(touched + 650);
+        assertEquals(3, blaster.frames.size());
+        idleUntil(touched + 800);
+        assertEquals(4, blaster.frames.size());
+        Taps.touch(up, MotionEvent.ACTION_UP);
+        idleUntil(touched + 2000);
+        assertEquals(4, blaster.frames.size());
+
+        View down = showPage(1).findViewById(R.id.vol_bt_down);
+        touched = SystemClock.uptimeMillis();
+        Taps.touch(down, MotionEvent.ACTION_DOWN);
+        idleUntil(touched + 500);
+        assertEquals(6, blaster.frames.size());
+        Taps.touch(down, MotionEvent.ACTION_CANCEL);
+        idleUntil(touched + 2000);
+        assertEquals(6, blaster.frames.size());
+    }
+
+    private static void idleUntil(long uptime) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptime - SystemClock.uptimeMillis()));
+    }
+
+    @Test
+    public void powerTestSendsThenShowsWorkingAndNotWorkingOnEveryPage() {
+        for (int number = 1; number <= 8; number++) {
+            View page = showPage(number);
+            assertEquals(View.GONE, page.findViewById(R.id.Working).getVisibility());
+            int sent = blaster.frames.size();
+            Taps.tap(page.findViewById(R.id.power_check));
+            assertEquals(sent + 1, blaster.frames.size());
+            assertEquals("page " + number, View.VISIBLE, page.findViewById(R.id.Working).getVisibility());
+            assertEquals(View.VISIBLE, page.findViewById(R.id.Not_Working).getVisibility());
+            assertEquals(View.INVISIBLE, page.findViewById(R.id.wwwgg).getVisibility());
+            assertEquals(View.VISIBLE, page.findViewById(R.id.wwwggg).getVisibility());
+        }
+    }
+}
