@@ -114,7 +114,7 @@ public class LogikTvRemote1 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast=Toast.makeText(getLifecycleActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment() removes every row with this name, replaces the
                                 // cursor field with a new query and starts SaveActivity. The loop

@@ -133,10 +133,10 @@ public class LogikTvRemote2 extends Fragment {
                                 //Already Saved
                                 //If already stored data is save recently the it will popup message box
                                 android.widget.Toast toast = android.widget.Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                // setBackgroundResource is given a layout id, not a drawable. If
-                                // this throws, the outer catch swallows it and the loop stops
-                                // before the save.
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // setBackgroundResource is given a layout id that holds a shape.
+                                // A text toast has no view on newer platforms; then the
+                                // background is skipped.
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 //Deletes fragment method

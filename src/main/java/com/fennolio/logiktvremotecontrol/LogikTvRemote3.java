@@ -121,7 +121,7 @@ public class LogikTvRemote3 extends Fragment {
                                 if (ser.equals(first)) {
 
                                     Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                    if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
                                     // On a match, the existing rows for this remote are removed.
                                     // saveFragment below adds one back, so the list keeps a single

@@ -102,7 +102,7 @@ public class LogikTvRemote4 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (alreadySaved.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
                             }

@@ -120,7 +120,7 @@ public class LogikTvRemote5 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Each duplicate row triggers a delete of every row with this
                                 // name, plus a start of SaveActivity, so several duplicates mean

@@ -122,7 +122,7 @@ public class LogikTvRemote6 extends Fragment {
                             if (currentStat.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewBack = toast.getView();
-                                viewBack.setBackgroundResource(R.layout.toast_background_color);
+                                if (viewBack != null) viewBack.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Every row with this name is removed before the insert below.
                                 // After this click, the table holds exactly one row for this

@@ -129,9 +129,9 @@ public class LogikTvRemote7 extends Fragment {
                             if (name.equals(first)) {
 
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                // setBackgroundResource is given a layout id here, and the
-                                // surrounding catch absorbs any failure.
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // setBackgroundResource is given a layout id here. A text toast
+                                // has no view on newer platforms; then the background is skipped.
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 // deleteFragment() reassigns the shared cursor field and starts

@@ -126,7 +126,7 @@ public class LogikTvRemote8 extends Fragment {
                         if (listView1.equals(first)) {
 
                             Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                            toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                            if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                             toast.show();
                             // Drops the existing row or rows and starts SaveActivity. The loop
                             // then ends and saveFragment runs anyway, so a repeat press leaves one

@@ -23,8 +23,8 @@ public class SaveActivity extends FragmentActivity {
         setContentView(R.layout.activity_save);
         LinearLayout list = findViewById(R.id.saved_list);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Cursor cursor = new PetDbHelper(this).getReadableDatabase()
-                .query("pets", new String[]{"name"}, null, null, null, null, "_id");
+        PetDbHelper helper = new PetDbHelper(this);
+        Cursor cursor = helper.getReadableDatabase().query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             FrameLayout page = new FrameLayout(this);
             page.setId(View.generateViewId());
@@ -35,6 +35,7 @@ public class SaveActivity extends FragmentActivity {
         }
         findViewById(R.id.empty).setVisibility(cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
         cursor.close();
+        helper.close();
         transaction.commit();
     }
 }

@@ -63,4 +63,17 @@ public class BoseActivityTest {
         BoseActivity again = Robolectric.buildActivity(BoseActivity.class).setup().get();
         assertFalse(((CheckBox) again.findViewById(R.id.vibration)).isChecked());
     }
+
+    @Test
+    public void notWorkingMovesToTheNextPageAndFromPageEightBackToPageOne() {
+        for (int number = 1; number <= 8; number++) {
+            activity.setCurrentItem(number - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            View page = Taps.shown(activity).getView();
+            Taps.tap(page.findViewById(R.id.power_check));
+            Taps.tap(page.findViewById(R.id.Not_Working));
+            assertEquals("after page " + number, number % 8, activity.viewPager.getCurrentItem());
+            assertEquals("LogikTvRemote" + (number % 8 + 1), Taps.shown(activity).getClass().getSimpleName());
+        }
+    }
 }
