@@ -2,23 +2,33 @@ package com.fennolio.logiktvremotecontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.fennolio.logiktvremotecontrol.data.PetDbHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,7 +39,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The remote keys of every page, as BoseActivity hosts them, on a phone with an IR blaster. */
+/** The remote keys of every page, as BoseActivity hosts them, with and without an IR blaster. */
 @RunWith(RobolectricTestRunner.class)
 public class KeysTest {
     /** A frame as a handler declares it: int[] pattern = {..}, int pattern[] = new int[]{..}. */
@@ -130,6 +140,48 @@ public class KeysTest {
             assertEquals(View.VISIBLE, page.findViewById(R.id.Not_Working).getVisibility());
             assertEquals(View.INVISIBLE, page.findViewById(R.id.wwwgg).getVisibility());
             assertEquals(View.VISIBLE, page.findViewById(R.id.wwwggg).getVisibility());
+        }
+    }
+
+    @Test
+    public void withoutAnEmitterTheTestKeysOpenNoIrAndTheOthersOnlyToast() {
+        blaster.emitter = false;
+        List<Integer> openNoIr = Arrays.asList(R.id.power_check, R.id.Working, R.id.Not_Working);
+        for (int number = 1; number <= 8; number++) {
+            List<View> buttons = new ArrayList<>();
+            buttons(showPage(number), buttons);
+            for (View key : buttons) {
+                if (key.getId() == R.id.del_bt) {
+                    continue;
+                }
+                int toasts = ShadowToast.shownToastCount();
+                Taps.tap(key);
+                Intent started = shadowOf(activity).getNextStartedActivity();
+                String name = "page " + number + " " + activity.getResources().getResourceEntryName(key.getId());
+                if (openNoIr.contains(key.getId())) {
+                    assertEquals(name, NoIrActivity.class.getName(), started.getComponent().getClassName());
+                    assertEquals(name, key.getId() == R.id.power_check ? toasts + 1 : toasts, ShadowToast.shownToastCount());
+                } else {
+                    assertNull(name, started);
+                    assertEquals(name, toasts + 1, ShadowToast.shownToastCount());
+                    assertTrue(name, ShadowToast.getTextOfLatestToast().contains("ir blaster"));
+                }
+            }
+        }
+        assertEquals(Collections.emptyList(), blaster.frames);
+        assertEquals(0, new PetDbHelper(activity).getReadableDatabase().query("pets", null, null, null, null, null, null).getCount());
+        NoIrActivity noIr = Robolectric.buildActivity(NoIrActivity.class).setup().get();
+        assertEquals(noIr.getString(R.string.no_ir_blaster),
+                ((TextView) ((ViewGroup) noIr.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+    }
+
+    private static void buttons(View view, List<View> found) {
+        if (view instanceof Button) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), found);
+            }
         }
     }
 }
