@@ -29,10 +29,8 @@ public class AlarmTest {
         IrBlaster.install();
         BoseActivity activity = Robolectric.buildActivity(BoseActivity.class).setup().get();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        for (int position = 0; position < BoseActivity.PAGES.length; position++) {
-            activity.setCurrentItem(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment page = Taps.shown(activity);
+        for (int number = 1; number <= 8; number++) {
+            Fragment page = Taps.showPage(activity, number);
             long before = System.currentTimeMillis();
             page.getClass().getMethod("scheduleAlarm", View.class).invoke(page, (Object) null);
             assertEquals(page.toString(), 1, alarms.getScheduledAlarms().size());

@@ -67,9 +67,7 @@ public class BoseActivityTest {
     @Test
     public void notWorkingMovesToTheNextPageAndFromPageEightBackToPageOne() {
         for (int number = 1; number <= 8; number++) {
-            activity.setCurrentItem(number - 1);
-            shadowOf(Looper.getMainLooper()).idle();
-            View page = Taps.shown(activity).getView();
+            View page = Taps.showPage(activity, number).getView();
             Taps.tap(page.findViewById(R.id.power_check));
             Taps.tap(page.findViewById(R.id.Not_Working));
             assertEquals("after page " + number, number % 8, activity.viewPager.getCurrentItem());

@@ -58,17 +58,10 @@ public class KeysTest {
         activity = Robolectric.buildActivity(BoseActivity.class).setup().get();
     }
 
-    private View showPage(int number) {
-        activity.setCurrentItem(number - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("LogikTvRemote" + number, Taps.shown(activity).getClass().getSimpleName());
-        return Taps.shown(activity).getView();
-    }
-
     @Test
     public void everyKeyOfEveryPageSendsTheFrameItsHandlerDeclares() throws IOException {
         for (int number = 1; number <= 8; number++) {
-            View page = showPage(number);
+            View page = Taps.showPage(activity, number).getView();
             String code = new String(Files.readAllBytes(Paths.get(
                     "src/main/java/com/fennolio/logiktvremotecontrol/LogikTvRemote" + number + ".java")))
                     .replaceAll("//[^\n]*", "");
@@ -98,7 +91,7 @@ public class KeysTest {
 
     @Test
     public void holdingVolumeSendsOnTouchAfter500msThenEvery150msUntilReleaseOrCancel() {
-        View up = showPage(1).findViewById(R.id.vol_bt_up);
+        View up = Taps.showPage(activity, 1).getView().findViewById(R.id.vol_bt_up);
         long touched = SystemClock.uptimeMillis();
         Taps.touch(up, MotionEvent.ACTION_DOWN);
         assertEquals(1, blaster.frames.size());
@@ -114,7 +107,7 @@ public class KeysTest {
         idleUntil(touched + 2000);
         assertEquals(4, blaster.frames.size());
 
-        View down = showPage(1).findViewById(R.id.vol_bt_down);
+        View down = Taps.showPage(activity, 1).getView().findViewById(R.id.vol_bt_down);
         touched = SystemClock.uptimeMillis();
         Taps.touch(down, MotionEvent.ACTION_DOWN);
         idleUntil(touched + 500);
@@ -131,7 +124,7 @@ public class KeysTest {
     @Test
     public void powerTestSendsThenShowsWorkingAndNotWorkingOnEveryPage() {
         for (int number = 1; number <= 8; number++) {
-            View page = showPage(number);
+            View page = Taps.showPage(activity, number).getView();
             assertEquals(View.GONE, page.findViewById(R.id.Working).getVisibility());
             int sent = blaster.frames.size();
             Taps.tap(page.findViewById(R.id.power_check));
@@ -149,7 +142,7 @@ public class KeysTest {
         List<Integer> openNoIr = Arrays.asList(R.id.power_check, R.id.Working, R.id.Not_Working);
         for (int number = 1; number <= 8; number++) {
             List<View> buttons = new ArrayList<>();
-            buttons(showPage(number), buttons);
+            buttons(Taps.showPage(activity, number).getView(), buttons);
             for (View key : buttons) {
                 if (key.getId() == R.id.del_bt) {
                     continue;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -48,9 +47,7 @@ public class SavedRemotesTest {
 
     /** The page's test key, then Working, as a user does it; returns the last screen it opened. */
     private Intent saveWorkingPage(int number) {
-        activity.setCurrentItem(number - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = Taps.shown(activity).getView();
+        View page = Taps.showPage(activity, number).getView();
         Taps.tap(page.findViewById(R.id.power_check));
         Taps.tap(page.findViewById(R.id.Working));
         Intent opened = null;

@@ -1,5 +1,6 @@
 package com.fennolio.logiktvremotecontrol;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
@@ -50,6 +51,14 @@ final class Taps {
             }
         }
         return null;
+    }
+
+    /** Moves the pager to page number (1 to 8) and returns that page, as the user now sees it. */
+    static Fragment showPage(BoseActivity activity, int number) {
+        activity.setCurrentItem(number - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("LogikTvRemote" + number, shown(activity).getClass().getSimpleName());
+        return shown(activity);
     }
 
     /** The page the user sees: the pager resumes only that one. */
