@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
  * turns key vibration on or off.
  */
 public class BoseActivity extends FragmentActivity {
-    static final Class<?>[] PAGES = {LogikTvRemote1.class, LogikTvRemote2.class, LogikTvRemote3.class,
+    private static final Class<?>[] PAGES = {LogikTvRemote1.class, LogikTvRemote2.class, LogikTvRemote3.class,
             LogikTvRemote4.class, LogikTvRemote5.class, LogikTvRemote6.class, LogikTvRemote7.class,
             LogikTvRemote8.class};
     ViewPager viewPager;

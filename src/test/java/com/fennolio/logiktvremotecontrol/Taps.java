@@ -57,8 +57,9 @@ final class Taps {
     static Fragment showPage(BoseActivity activity, int number) {
         activity.setCurrentItem(number - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("LogikTvRemote" + number, shown(activity).getClass().getSimpleName());
-        return shown(activity);
+        Fragment page = shown(activity);
+        assertEquals("LogikTvRemote" + number, page.getClass().getSimpleName());
+        return page;
     }
 
     /** The page the user sees: the pager resumes only that one. */
