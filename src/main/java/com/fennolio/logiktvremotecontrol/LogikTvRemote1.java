@@ -54,6 +54,7 @@ public class LogikTvRemote1 extends Fragment {
               activity = this.getLifecycleActivity().getClass().getSimpleName().toString();
                 // All listeners are attached once, here, each time the view is created.
                 sameCode();
+                scheduleAlarm(view);
         return  view;
         }
 

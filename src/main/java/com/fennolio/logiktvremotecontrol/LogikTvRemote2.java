@@ -61,6 +61,7 @@ public class LogikTvRemote2 extends Fragment {
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
 
         sameCode();
+        scheduleAlarm(view);
         return view;
     }
 

@@ -57,6 +57,7 @@ public class LogikTvRemote3 extends Fragment {
         // layout when the fragment is shown inside SaveActivity.
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
         sameCode();
+        scheduleAlarm(view);
         return view;
     }
 

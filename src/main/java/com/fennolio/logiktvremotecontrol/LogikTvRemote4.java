@@ -54,6 +54,7 @@ public class LogikTvRemote4 extends Fragment {
         context = getLifecycleActivity().getBaseContext().getApplicationContext();
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
         sameCode();
+        scheduleAlarm(view);
         return view;
 
     }

@@ -66,6 +66,7 @@ public class LogikTvRemote5 extends Fragment {
         // the default ones are shown.
         activity = this.getLifecycleActivity().getClass().getSimpleName().toString();
         sameCode();
+        scheduleAlarm(view);
         return view;
     }
 

@@ -73,6 +73,7 @@ public class LogikTvRemote6 extends Fragment {
         // Listeners are attached right after inflation and before the view is returned, so every
         // button works as soon as it is shown.
         sameCode();
+        scheduleAlarm(view);
         return view;
     }
 

@@ -66,6 +66,7 @@ public class LogikTvRemote7 extends Fragment {
         // Listeners are wired only after inflation, because sameCode() looks up every button in
         // this view.
         sameCode();
+        scheduleAlarm(view);
 
         return view;
     }

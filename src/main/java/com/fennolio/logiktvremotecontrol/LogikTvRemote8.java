@@ -54,6 +54,7 @@ public class LogikTvRemote8 extends Fragment {
         // All listeners are attached after the layout is inflated, because every handler looks up
         // its view by id in this view.
         sameCode();
+        scheduleAlarm(view);
 
         return view;
     }
