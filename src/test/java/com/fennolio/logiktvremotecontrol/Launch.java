@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -15,21 +16,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * Starts the app with Robolectric as its host: installs the IR stand-in (off with -Dir=off),
  * starts the manifest's launcher activity, taps the keys named in -Dtaps ("power_check
- * vol_bt_up@1200" holds vol_bt_up for 1200 ms), prints what a user would notice after each tap and
- * saves the top screen as target/screen.png.
+ * vol_bt_up@1200" holds vol_bt_up for 1200 ms; a key below the fold is scrolled into view first;
+ * "back" presses the Back key), prints what a user would notice after each tap and saves the top
+ * screen as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private Activity top;
 
     @Test
@@ -43,11 +49,25 @@ public class Launch {
             if (tap.isEmpty()) {
                 continue;
             }
+            if (tap.equals("back")) {
+                top.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                if (top.isFinishing()) {
+                    screens.pop().pause().stop().destroy();
+                }
+                if (screens.isEmpty()) {
+                    System.out.println("back: the app is closed");
+                    return;
+                }
+                top = screens.peek().get();
+                System.out.println("back to " + top.getClass().getSimpleName());
+                continue;
+            }
             String[] parts = tap.split("@");
             int frames = blaster.frames.size();
             int toasts = ShadowToast.shownToastCount();
             ShadowVibrator.reset();
-            View key = Taps.onScreen(top.getWindow().getDecorView(),
+            View key = Taps.reach(top.getWindow().getDecorView(),
                     top.getResources().getIdentifier(parts[0], "id", top.getPackageName()));
             if (key == null) {
                 System.out.println("tap " + tap + ": no such key on " + top.getClass().getSimpleName());
@@ -73,7 +93,8 @@ public class Launch {
 
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        top = Robolectric.buildActivity(activity, intent).setup().get();
+        screens.push(Robolectric.buildActivity(activity, intent).setup());
+        top = screens.peek().get();
         System.out.println("started " + activity.getSimpleName());
     }
 }

@@ -53,6 +53,28 @@ final class Taps {
         return null;
     }
 
+    /**
+     * The key with this id on the screen as shown (not on a pager page off to the side), scrolled
+     * into view as a finger would scroll it, or null.
+     */
+    static View reach(View view, int id) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (view.getId() == id && view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            return onScreen(view, id);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = reach(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Moves the pager to page number (1 to 8) and returns that page, as the user now sees it. */
     static Fragment showPage(BoseActivity activity, int number) {
         activity.setCurrentItem(number - 1);
