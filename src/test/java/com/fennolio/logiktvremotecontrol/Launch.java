@@ -36,7 +36,6 @@ import java.util.Deque;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    private Activity top;
 
     @Test
     public void start() throws Exception {
@@ -50,51 +49,54 @@ public class Launch {
                 continue;
             }
             if (tap.equals("back")) {
-                top.onBackPressed();
+                top().onBackPressed();
                 shadowOf(Looper.getMainLooper()).idle();
-                if (top.isFinishing()) {
+                if (top().isFinishing()) {
                     screens.pop().pause().stop().destroy();
                 }
                 if (screens.isEmpty()) {
                     System.out.println("back: the app is closed");
                     return;
                 }
-                top = screens.peek().get();
-                System.out.println("back to " + top.getClass().getSimpleName());
+                System.out.println("back to " + top().getClass().getSimpleName());
                 continue;
             }
             String[] parts = tap.split("@");
             int frames = blaster.frames.size();
             int toasts = ShadowToast.shownToastCount();
             ShadowVibrator.reset();
-            View key = Taps.reach(top.getWindow().getDecorView(),
-                    top.getResources().getIdentifier(parts[0], "id", top.getPackageName()));
+            View key = Taps.reach(top().getWindow().getDecorView(),
+                    top().getResources().getIdentifier(parts[0], "id", top().getPackageName()));
             if (key == null) {
-                System.out.println("tap " + tap + ": no such key on " + top.getClass().getSimpleName());
+                System.out.println("tap " + tap + ": no such key on " + top().getClass().getSimpleName());
                 continue;
             }
             Taps.hold(key, parts.length > 1 ? Long.parseLong(parts[1]) : 50);
-            for (Intent started; (started = shadowOf(top).getNextStartedActivity()) != null; ) {
+            for (Intent started; (started = shadowOf(top()).getNextStartedActivity()) != null; ) {
                 open(started);
             }
-            System.out.println("tap " + tap + ": " + top.getClass().getSimpleName()
+            System.out.println("tap " + tap + ": " + top().getClass().getSimpleName()
                     + (ShadowToast.shownToastCount() > toasts ? ", toast \"" + ShadowToast.getTextOfLatestToast() + "\"" : "")
                     + ", " + (blaster.frames.size() - frames) + " frame(s) sent"
                     + (shadowOf(vibrator).getMilliseconds() > 0 ? ", vibrated " + shadowOf(vibrator).getMilliseconds() + " ms" : ""));
         }
-        View screen = top.getWindow().getDecorView();
+        View screen = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen of " + top.getClass().getSimpleName() + " saved as target/screen.png");
+        System.out.println("screen of " + top().getClass().getSimpleName() + " saved as target/screen.png");
+    }
+
+    /** The screen on top. */
+    private Activity top() {
+        return screens.peek().get();
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(activity, intent).setup());
-        top = screens.peek().get();
         System.out.println("started " + activity.getSimpleName());
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 /** Finds the remote pages and touches their views as a finger would, for the start and the tests. */
 final class Taps {
@@ -39,34 +40,34 @@ final class Taps {
 
     /** The view with this id that is on screen, as a user sees it, or null. */
     static View onScreen(View view, int id) {
-        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect()));
     }
 
     /**
      * The key with this id on the screen as shown (not on a pager page off to the side), scrolled
      * into view as a finger would scroll it, or null.
      */
-    static View reach(View view, int id) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        if (view.getId() == id && view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            return onScreen(view, id);
+    static View reach(View screen, int id) {
+        View key = find(screen, v -> {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            return v.getId() == id && v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth();
+        });
+        if (key == null) {
+            return null;
+        }
+        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        return onScreen(key, id);
+    }
+
+    /** The first view, this one or one inside it, that is wanted, or null. */
+    private static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = reach(((ViewGroup) view).getChildAt(i), id);
+                View found = find(((ViewGroup) view).getChildAt(i), wanted);
                 if (found != null) {
                     return found;
                 }
