@@ -126,8 +126,8 @@ public class LogikTvRemote1 extends Fragment {
                         // This runs whether or not a matching row was found, so the name ends up
                         // stored again after any delete above.
                         saveFragment();
-                        // Only the cursor the loop ended on is closed. Any cursor replaced earlier
-                        // by deleteFragment() is not closed here.
+                        // This closes the cursor saveFragment() left in the field. Each cursor
+                        // replaced before it was closed when it was replaced.
                         cursor.close();
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
                         startActivity(intent);
@@ -1186,8 +1186,9 @@ public class LogikTvRemote1 extends Fragment {
      * non-null. Column names are case-insensitive.
      */
     public void dataBase(){
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets", // The table to query
                 new String[]{"_id","name"},
@@ -1218,9 +1219,10 @@ public class LogikTvRemote1 extends Fragment {
      * SaveActivity. The value is passed as a bound argument, not joined into the SQL.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         // This query replaces the cursor field, including one a caller may still be iterating.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", new String[]{"_id","name"},"_ID", null, null, null, null);
         String a=fragment.toString();
         // Fragment.toString() begins with the simple class name followed by "{". The first token
@@ -1236,9 +1238,10 @@ public class LogikTvRemote1 extends Fragment {
      * the Working handler deletes matches before calling it.
      */
     public void saveFragment(){
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // This local db hides the field, so the field keeps whatever database was opened last.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", new String[]{"_id","name"},"_ID", null, null, null, null);
         ContentValues values = new ContentValues();
         String a=fragment.toString();

@@ -1271,18 +1271,19 @@ public class LogikTvRemote2 extends Fragment {
     }
 
     /**
-     * Creates a new helper and a readable database, then fills the shared cursor with every stored
-     * row. The caller must iterate the cursor and close it.
+     * Opens the page's helper and a readable database, then fills the shared cursor with every
+     * stored row. The caller must iterate the cursor and close it.
      */
     public void dataBase() {
         //To Check DataBase
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the database in read mode
         db = mDbHelper.getReadableDatabase();
         // Opens a cursor over the "_id" and "name" columns of "pets" and keeps it in the field,
         // because the Working button's click handler walks and closes this same cursor. The
         // selection is "_ID" rather than a comparison, so SQLite keeps every row whose _ID value
         // is non-zero.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
     }
 
@@ -1291,7 +1292,7 @@ public class LogikTvRemote2 extends Fragment {
      * method reassigns the shared db, cursor and first fields.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         // The fragment's toString text is split on "{" and only the first token is kept, so the
         // stored key is the text before the first brace. Delete and save must derive the name the
@@ -1305,8 +1306,9 @@ public class LogikTvRemote2 extends Fragment {
                 "_id",
                 "name",
         };
-        // This overwrites the shared cursor field. A caller still looping over the earlier cursor
-        // keeps its own reference, but any later read of the field sees this new query.
+        // This closes and overwrites the shared cursor field. A caller looping over the field, as
+        // the Working handler does, goes on over this new query.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // Removes every row whose name equals this key, so duplicate rows for the same remote all
         // go at once. If nothing matches, no row changes and the saved page still opens.
@@ -1325,12 +1327,13 @@ public class LogikTvRemote2 extends Fragment {
     public void saveFragment() {
 
         //Inserts the name of this fragment into the DataBase
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // This local db shadows the field, so the field keeps the handle from the last dataBase or
         // deleteFragment call.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // The query result is stored in the shared cursor field but never read in this method. It
         // replaces the cursor the Working handler opened before that handler closes it.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
 

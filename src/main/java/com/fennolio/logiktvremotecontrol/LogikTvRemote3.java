@@ -1204,17 +1204,18 @@ public class LogikTvRemote3 extends Fragment {
      * must iterate the cursor and close it.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
 
         String[] projection = {"_id", "name"};
         // The selection is the bare column "_ID", so SQLite keeps every row whose id is non-zero.
         // For normal rowids that starting at 1 means all rows.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
     }
 
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         // The text before the first '{' must equal the name that saveFragment stored, or the "name
         // = ?" delete below matches no row and removes nothing.
@@ -1226,6 +1227,7 @@ public class LogikTvRemote3 extends Fragment {
 
 
         String[] projection = {"_id", "name"};
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         // The name is bound as a selection argument rather than spliced into the SQL. Every row
@@ -1245,11 +1247,12 @@ public class LogikTvRemote3 extends Fragment {
      * row; the Working handler does that first.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
         // This query is not read in this method. It only replaces the shared cursor field, which
         // the Working handler closes after the call.
+        if (cursor != null) cursor.close();
         cursor = writableDatabase.query("pets", projection, "_ID", null, null, null, null);
         // The saved name is the fragment's toString() up to the first '{'.
         ContentValues values = new ContentValues();

@@ -1255,18 +1255,19 @@ public class LogikTvRemote4 extends Fragment {
     }
 
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name",};
         // A bare column name used as the WHERE clause keeps only rows where _ID is non-zero and
         // not null.
         String selection = "_ID";
         String sortOrder = null;
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, sortOrder);
     }
 
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
 
         // Fragment.toString() starts with the class name, followed by '{'
@@ -1279,6 +1280,7 @@ public class LogikTvRemote4 extends Fragment {
 
         String[] projection = {"_id", "name",};
         String selection = "_ID";
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
 
 
@@ -1293,13 +1295,14 @@ public class LogikTvRemote4 extends Fragment {
     }
 
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // This local db shadows the field, so the db field still holds whatever handle dataBase or
         // deleteFragment opened last.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {"_id", "name",};
         String selection = "_ID";
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
 
 

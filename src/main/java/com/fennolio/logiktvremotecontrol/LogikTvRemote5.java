@@ -1345,7 +1345,7 @@ public class LogikTvRemote5 extends Fragment {
     public void dataBase() {
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in read mode
         db = mDbHelper.getReadableDatabase();
         // Define a projection that specifies which columns from the database
@@ -1363,6 +1363,7 @@ public class LogikTvRemote5 extends Fragment {
 
         // "_ID" alone is passed as the WHERE clause. It has no bound arguments, so the selection
         // arguments are null.
+        if (cursor != null) cursor.close();
         cursor = db.query(
 
                 "pets",   // The table to query
@@ -1379,7 +1380,7 @@ public class LogikTvRemote5 extends Fragment {
      * The delete uses a bound "?" argument, so the name is never spliced into SQL text.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         // The fragment's name is the part of toString() before '{'
         String stringWithModule = fragment.toString();
@@ -1396,8 +1397,9 @@ public class LogikTvRemote5 extends Fragment {
                 "_id",
                 "name"
         };
-        // The cursor opened here is not read before the delete. The cursor field is overwritten
-        // and the previous cursor is dropped.
+        // The cursor opened here is not read before the delete. The previous cursor is closed
+        // and the cursor field is overwritten.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // Matches by exact name, so every duplicate row for this fragment is removed in one call.
         db.delete("pets", "name = ?", new String[]{first});
@@ -1413,7 +1415,7 @@ public class LogikTvRemote5 extends Fragment {
     public void saveFragment() {
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Define a projection that specifies which columns from the database
@@ -1430,6 +1432,7 @@ public class LogikTvRemote5 extends Fragment {
         String selection = "_ID";
 
         // This query's result is not used by the insert. It only replaces the cursor field.
+        if (cursor != null) cursor.close();
         cursor = db.query(
 
                 "pets",   // The table to query

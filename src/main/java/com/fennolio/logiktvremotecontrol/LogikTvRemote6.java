@@ -1315,15 +1315,16 @@ public class LogikTvRemote6 extends Fragment {
      * cursor field. The caller must close that cursor.
      */
     public void dataBase() {
-        // A new helper is created on every call, using the host activity, so the activity must
+        // The helper is created on the first call, using the host activity, so the activity must
         // still be attached.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
 
         // Create and/or open a database to read from it
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
 
         // "_ID" is passed as the WHERE clause, so only rows whose _id is non-zero are returned.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID",
                 null,
                 null,
@@ -1339,7 +1340,7 @@ public class LogikTvRemote6 extends Fragment {
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
         // For example, "LogikTvRemote6{1a2b3c} (…)" yields "LogikTvRemote6". This must match the
@@ -1354,8 +1355,9 @@ public class LogikTvRemote6 extends Fragment {
 
         String[] projection = {"_id", "name"};
 
-        // This reassigns the cursor field. A loop that is still reading the old cursor, as in the
+        // This closes and reassigns the cursor field. A loop that is reading the field, as in the
         // Working handler, continues with this new one.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID",
                 null,
                 null,
@@ -1380,13 +1382,14 @@ public class LogikTvRemote6 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in write mode
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
 
         // This cursor is assigned but not read here. Whatever closes it later receives this one in
         // place of any earlier cursor.
+        if (cursor != null) cursor.close();
         cursor = writableDatabase.query("pets", projection, "_ID",
                 null,
                 null,

@@ -1361,9 +1361,9 @@ public class LogikTvRemote7 extends Fragment {
      */
     public void dataBase() {
 
-        // A new helper is created on every call. It is tied to the current host activity, so it
+        // The helper is created on the first call. It is tied to the current host activity, so it
         // must only run while the fragment is attached.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
 
         // read all saved remotes
@@ -1371,6 +1371,7 @@ public class LogikTvRemote7 extends Fragment {
         String selection = "_ID";
         // Every row of "pets" is read with only the _id and name columns. The result is left in
         // the cursor field for the caller to iterate and close.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
 
     }
@@ -1381,7 +1382,7 @@ public class LogikTvRemote7 extends Fragment {
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
 
         // saved name is the class name part of Fragment.toString()
@@ -1396,8 +1397,9 @@ public class LogikTvRemote7 extends Fragment {
 
         String[] projection = {"_id", "name"};
         String selection = "_ID";
-        // This query's cursor replaces the field and is not read here. Callers that were iterating
-        // the old cursor keep running on whatever the field now refers to.
+        // This query's cursor replaces the field, whose old cursor is closed, and is not read
+        // here. Callers that iterate the field keep running on whatever it now refers to.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
         String selection2 = "name = ?";
         String[] selectionArgs2 = {first};
@@ -1415,7 +1417,7 @@ public class LogikTvRemote7 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
 
         SQLiteDatabase database = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
@@ -1425,6 +1427,7 @@ public class LogikTvRemote7 extends Fragment {
 
         // This assigns a new cursor to the shared field before the insert. The save-button handler
         // closes it afterwards.
+        if (cursor != null) cursor.close();
         cursor = database.query("pets", projection, selection,
                 null, null, null, null);
 

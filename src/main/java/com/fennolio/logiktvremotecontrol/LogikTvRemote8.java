@@ -2012,7 +2012,7 @@ public class LogikTvRemote8 extends Fragment {
      */
     public void dataBase() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in read mode
         db = mDbHelper.getReadableDatabase();
         // Define a projection that specifies which columns from the database
@@ -2035,6 +2035,7 @@ public class LogikTvRemote8 extends Fragment {
                 null               // The sort order
         );
         // The field, not the local, is what the Working handler iterates.
+        if (this.cursor != null) this.cursor.close();
         this.cursor=cursor;
     }
 
@@ -2046,7 +2047,7 @@ public class LogikTvRemote8 extends Fragment {
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
 
@@ -2079,6 +2080,7 @@ public class LogikTvRemote8 extends Fragment {
         // This replaces the cursor field. The loop in the Working handler reads this field, so a
         // call from inside that loop makes the loop carry on over this new query from its first
         // row.
+        if (this.cursor != null) this.cursor.close();
         this.cursor=cursor;
         // Define 'where' part of query.
         String selection1 = "name = ?";
@@ -2100,7 +2102,7 @@ public class LogikTvRemote8 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the data repository in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
@@ -2123,6 +2125,7 @@ public class LogikTvRemote8 extends Fragment {
         );
         // This replaces the cursor field. The Working handler closes the field right after this
         // call, so the cursor it closes is this one.
+        if (this.cursor != null) this.cursor.close();
         this.cursor=cursor;
         // Create a new map of values, where column names are the keys
         ContentValues values = new ContentValues();
