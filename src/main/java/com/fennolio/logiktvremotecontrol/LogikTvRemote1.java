@@ -45,13 +45,13 @@ public class LogikTvRemote1 extends Fragment {
               // The view must be inflated before sameCode() runs, because every lookup there goes
               // through this field.
               view = inflater.inflate(R.layout.remote_logiktv1, container, false);
-              consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+              consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
               // The application context outlives the host activity, so the click handlers can keep
               // using it for vibration and preferences after the activity changes.
-              context = getLifecycleActivity().getBaseContext().getApplicationContext();
+              context = getActivity().getBaseContext().getApplicationContext();
               // The host's simple class name is compared with "SaveActivity" in sameCode(), so
               // renaming that activity changes which controls are shown.
-              activity = this.getLifecycleActivity().getClass().getSimpleName().toString();
+              activity = this.getActivity().getClass().getSimpleName();
                 // All listeners are attached once, here, each time the view is created.
                 sameCode();
                 scheduleAlarm(view);
@@ -95,9 +95,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
 
@@ -113,7 +113,7 @@ public class LogikTvRemote1 extends Fragment {
                             // the stored rows.
                             first = fragment.getClass().getSimpleName();
                             if (name.equals(first)) {
-                                Toast toast=Toast.makeText(getLifecycleActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
+                                Toast toast=Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -129,7 +129,7 @@ public class LogikTvRemote1 extends Fragment {
                         // This closes the cursor saveFragment() left in the field. Each cursor
                         // replaced before it was closed when it was replaced.
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
                     }
 
@@ -148,14 +148,14 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
 
                     else{
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(1);
+                        ((BoseActivity) getActivity()).setCurrentItem(1);
                     }
 
                 }catch (Exception e){
@@ -182,13 +182,13 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             // Unlike the other IR buttons, this one also opens NoIrActivity before
                             // showing the toast.
                             if (!irManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // The emitter check above uses a fresh service lookup, while the frame is sent
@@ -221,9 +221,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -244,9 +244,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -267,9 +267,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -292,9 +292,9 @@ public class LogikTvRemote1 extends Fragment {
                             myVib.vibrate(70);
                         }
                         try {
-                            ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             consumerIrManager.transmit(38400, pattern);
@@ -316,9 +316,9 @@ public class LogikTvRemote1 extends Fragment {
                             myVib.vibrate(70);
                         }
                         try {
-                            ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                                Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                                 return;
                             }
 
@@ -343,9 +343,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -366,9 +366,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -389,9 +389,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -412,9 +412,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -436,9 +436,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -459,9 +459,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -482,9 +482,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -505,9 +505,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -529,9 +529,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -552,9 +552,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -577,9 +577,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -600,9 +600,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -623,9 +623,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -646,9 +646,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -669,9 +669,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -692,9 +692,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -715,9 +715,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -738,9 +738,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -761,9 +761,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -785,9 +785,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -808,9 +808,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -831,9 +831,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -855,9 +855,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -879,9 +879,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -902,9 +902,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -925,9 +925,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -948,9 +948,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -972,9 +972,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -995,11 +995,11 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
                         // The colour and text buttons show a shorter no-emitter message than the
                         // earlier buttons.
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
                     consumerIrManager.transmit(38400,pattern);
@@ -1019,9 +1019,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -1042,9 +1042,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
                     consumerIrManager.transmit(38400,pattern);
@@ -1065,9 +1065,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -1088,9 +1088,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
                     consumerIrManager.transmit(38400,pattern);
@@ -1110,9 +1110,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -1133,9 +1133,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -1158,9 +1158,9 @@ public class LogikTvRemote1 extends Fragment {
                     myVib.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -1186,7 +1186,7 @@ public class LogikTvRemote1 extends Fragment {
      * non-null. Column names are case-insensitive.
      */
     public void dataBase(){
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         if (cursor != null) cursor.close();
         cursor = db.query(
@@ -1219,7 +1219,7 @@ public class LogikTvRemote1 extends Fragment {
      * SaveActivity. The value is passed as a bound argument, not joined into the SQL.
      */
     public void deleteFragment() {
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // This query replaces the cursor field, including one a caller may still be iterating.
         if (cursor != null) cursor.close();
@@ -1230,7 +1230,7 @@ public class LogikTvRemote1 extends Fragment {
         StringTokenizer tokens = new StringTokenizer(a, "{");
         first = tokens.nextToken();
         db.delete("pets", "name = ?", new String[]{first});
-        Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
+        Intent intent=new Intent(getActivity(),SaveActivity.class);
         startActivity(intent);
     }
     /**
@@ -1238,7 +1238,7 @@ public class LogikTvRemote1 extends Fragment {
      * the Working handler deletes matches before calling it.
      */
     public void saveFragment(){
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db hides the field, so the field keeps whatever database was opened last.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         if (cursor != null) cursor.close();
@@ -1251,10 +1251,5 @@ public class LogikTvRemote1 extends Fragment {
         // insert() returns -1 if the row is not written. The result is kept only in this local
         // variable.
         long newRowId = db.insert("pets", null, values);
-    }
-
-    /** The activity that hosts this page. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

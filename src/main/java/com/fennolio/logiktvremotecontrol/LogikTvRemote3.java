@@ -49,13 +49,13 @@ public class LogikTvRemote3 extends Fragment {
         // This runs inside onCreateView, so the host activity exists at this point. If the device
         // has no IR service, the manager can be null, and later transmits throw into the handlers'
         // catch blocks.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is used for preferences and the vibrator, so these calls do not
         // depend on the activity still being attached.
-        context = this.getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = this.getActivity().getBaseContext().getApplicationContext();
         // The host is identified by its simple class name only. This lets sameCode change the
         // layout when the fragment is shown inside SaveActivity.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         scheduleAlarm(view);
         return view;
@@ -97,11 +97,11 @@ public class LogikTvRemote3 extends Fragment {
                     // Any exception in this block is caught and discarded: a missing activity, a
                     // null cursor or a database error. The press then simply stops.
                     try {
-                        ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                        ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                         // On devices without an IR emitter, nothing is saved and a separate screen
                         // is shown instead.
                         if (!mCIR.hasIrEmitter()) {
-                            Intent intent = new Intent(getLifecycleActivity(),
+                            Intent intent = new Intent(getActivity(),
                                     NoIrActivity.class);
                             startActivity(intent);
                         } else {
@@ -121,7 +121,7 @@ public class LogikTvRemote3 extends Fragment {
                                 // rest of the press is skipped.
                                 if (ser.equals(first)) {
 
-                                    Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                    Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
                                     // On a match, the existing rows for this remote are removed.
@@ -138,7 +138,7 @@ public class LogikTvRemote3 extends Fragment {
                             // earlier, it stays open until the field is reassigned.
                             cursor.close();
                             // After saving, the user is taken to the saved-remotes screen.
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     }catch (Exception e){}
@@ -155,14 +155,14 @@ public class LogikTvRemote3 extends Fragment {
                     try {
                         // If the host activity is not a BoseActivity, the cast throws and the
                         // catch below drops it, so the press does nothing.
-                        ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                        ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                         if (!mCIR.hasIrEmitter()) {
-                            Intent intent = new Intent(getLifecycleActivity(),
+                            Intent intent = new Intent(getActivity(),
                                     NoIrActivity.class);
                             startActivity(intent);
                         } else {
 
-                            ((BoseActivity) getLifecycleActivity()).setCurrentItem(3);
+                            ((BoseActivity) getActivity()).setCurrentItem(3);
 
                         }
                     }catch (Exception e){}
@@ -193,18 +193,18 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try{
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             // The emitter is checked on a freshly fetched manager, but the
                             // transmit uses the field set in onCreateView. Both come from the same
                             // system service.
                             if (!mCIR.hasIrEmitter()) {
 
-                                Intent intent = new Intent(getLifecycleActivity(),
+                                Intent intent = new Intent(getActivity(),
                                         NoIrActivity.class);
                                 startActivity(intent);
                                 // Here the toast is shown after startActivity, so it may appear
                                 // over the new screen.
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -241,12 +241,12 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             // Without an emitter, this key shows only a toast. It does not open
                             // NoIrActivity the way power_check does.
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -270,10 +270,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -298,9 +298,9 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -327,10 +327,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -356,10 +356,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -384,10 +384,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -407,10 +407,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -432,10 +432,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -456,10 +456,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -478,10 +478,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -500,10 +500,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -522,10 +522,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -544,10 +544,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -566,10 +566,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -592,10 +592,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -617,10 +617,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -642,10 +642,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -665,10 +665,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -689,10 +689,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -712,10 +712,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -736,10 +736,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -760,10 +760,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -784,10 +784,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -810,10 +810,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -833,10 +833,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -860,10 +860,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -884,10 +884,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -907,10 +907,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -930,10 +930,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -954,10 +954,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -981,10 +981,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1005,10 +1005,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1027,12 +1027,12 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
                                 // Red, Blue, Green and the keys below show a shorter no-emitter
                                 // message than the keys above.
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1051,10 +1051,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1073,10 +1073,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1098,10 +1098,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1124,10 +1124,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1151,10 +1151,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1175,10 +1175,10 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                             if (!mCIR.hasIrEmitter()) {
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             }
                             else{
@@ -1204,7 +1204,7 @@ public class LogikTvRemote3 extends Fragment {
      * must iterate the cursor and close it.
      */
     public void dataBase() {
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
         String[] projection = {"_id", "name"};
@@ -1215,7 +1215,7 @@ public class LogikTvRemote3 extends Fragment {
     }
 
     public void deleteFragment() {
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The text before the first '{' must equal the name that saveFragment stored, or the "name
         // = ?" delete below matches no row and removes nothing.
@@ -1237,7 +1237,7 @@ public class LogikTvRemote3 extends Fragment {
         // After the delete, the host moves to SaveActivity. Callers continue running after this
         // returns, because startActivity only queues the switch.
         db.delete("pets", selection, selectionArgs);
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1247,7 +1247,7 @@ public class LogikTvRemote3 extends Fragment {
      * row; the Working handler does that first.
      */
     public void saveFragment() {
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
         // This query is not read in this method. It only replaces the shared cursor field, which
@@ -1291,8 +1291,5 @@ public class LogikTvRemote3 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
     }
 
-    /** The activity that hosts this page. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
+
 }

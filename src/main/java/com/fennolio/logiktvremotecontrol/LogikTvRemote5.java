@@ -58,13 +58,13 @@ public class LogikTvRemote5 extends Fragment {
         // The view must be inflated before sameCode() runs, because every findViewById below reads
         // from it.
         view = inflater.inflate(R.layout.remote_logiktv5, container, false);
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives the activity. The listeners use it for the vibrator and
         // preferences after the view is created.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name decides below whether the saved-remote controls or
         // the default ones are shown.
-        activity = this.getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = this.getActivity().getClass().getSimpleName();
         sameCode();
         scheduleAlarm(view);
         return view;
@@ -102,11 +102,11 @@ public class LogikTvRemote5 extends Fragment {
                 v.vibrate(70);
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // Without an IR emitter nothing is saved, and the user is sent to NoIrActivity
                     // instead.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
 
@@ -120,7 +120,7 @@ public class LogikTvRemote5 extends Fragment {
                             // because that text begins with the simple class name.
                             first = fragment.getClass().getSimpleName();
                             if (name.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Each duplicate row triggers a delete of every row with this
@@ -135,7 +135,7 @@ public class LogikTvRemote5 extends Fragment {
                         // Closed only on the success path. An exception before this line leaves
                         // the cursor open.
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         startActivity(intent);
                     }
                 } catch (Exception e) {
@@ -151,14 +151,14 @@ public class LogikTvRemote5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // Without an IR emitter, paging on would be pointless, so NoIrActivity is
                     // shown instead.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(5);
+                        ((BoseActivity) getActivity()).setCurrentItem(5);
                     }
                 } catch (Exception e) {
                 }
@@ -189,13 +189,13 @@ public class LogikTvRemote5 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // Devices without an emitter get both NoIrActivity and a toast. The other keys
                     // only toast.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // 38400 is the carrier frequency in hertz. Every key in this fragment uses
                         // the same carrier.
@@ -229,12 +229,12 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
 
                     // This and the following keys stay on this screen when there is no emitter and
                     // only show a toast.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -258,9 +258,9 @@ public class LogikTvRemote5 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
 
@@ -286,9 +286,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, data);
                 } catch (Exception e) {
@@ -315,9 +315,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -344,9 +344,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -371,9 +371,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -397,9 +397,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -423,9 +423,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -452,9 +452,9 @@ public class LogikTvRemote5 extends Fragment {
 
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -479,9 +479,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -505,9 +505,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -531,9 +531,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -557,9 +557,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -582,9 +582,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -607,9 +607,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -635,9 +635,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -662,9 +662,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -688,9 +688,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -715,9 +715,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -742,9 +742,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -768,9 +768,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -795,9 +795,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -823,9 +823,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
                 try {
 
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -850,9 +850,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -878,9 +878,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -904,9 +904,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -928,9 +928,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -954,9 +954,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -979,9 +979,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1005,9 +1005,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1031,9 +1031,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1058,9 +1058,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1084,11 +1084,11 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
                         // The colour keys and those after them use a shorter no-emitter message
                         // than the keys above.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1111,9 +1111,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1136,9 +1136,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1162,9 +1162,9 @@ public class LogikTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1189,9 +1189,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1215,9 +1215,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, data);
                 } catch (Exception e) {
@@ -1240,9 +1240,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1266,9 +1266,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1292,9 +1292,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1317,9 +1317,9 @@ public class LogikTvRemote5 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, data);
                     }
@@ -1345,7 +1345,7 @@ public class LogikTvRemote5 extends Fragment {
     public void dataBase() {
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in read mode
         db = mDbHelper.getReadableDatabase();
         // Define a projection that specifies which columns from the database
@@ -1380,7 +1380,7 @@ public class LogikTvRemote5 extends Fragment {
      * The delete uses a bound "?" argument, so the name is never spliced into SQL text.
      */
     public void deleteFragment() {
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The fragment's name is the part of toString() before '{'
         String stringWithModule = fragment.toString();
@@ -1405,7 +1405,7 @@ public class LogikTvRemote5 extends Fragment {
         db.delete("pets", "name = ?", new String[]{first});
         // Started from inside the Working loop as well, which is why that path can start
         // SaveActivity more than once.
-        startActivity(new Intent(getLifecycleActivity(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     /**
@@ -1415,7 +1415,7 @@ public class LogikTvRemote5 extends Fragment {
     public void saveFragment() {
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Define a projection that specifies which columns from the database
@@ -1478,10 +1478,5 @@ public class LogikTvRemote5 extends Fragment {
         // again replaces the earlier alarm instead of adding a second one.
         alarmManager.set(AlarmManager.RTC_WAKEUP, timeOfActivation,
                 PendingIntent.getBroadcast(context, 1, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
-    }
-
-    /** The activity that hosts this page. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -62,13 +62,13 @@ public class LogikTvRemote6 extends Fragment {
         view = inflater.inflate(R.layout.remote_logiktv6, container, false);
         // The transmit calls in the handlers use this field. Each handler still looks the service
         // up again, but only to call hasIrEmitter().
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        // The application context is taken from the host activity, so getLifecycleActivity() must
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        // The application context is taken from the host activity, so getActivity() must
         // be non-null when the view is created.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // This is compared with "SaveActivity" in sameCode() to choose which control is visible.
         // Renaming that activity class changes the result.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Listeners are attached right after inflation and before the view is returned, so every
         // button works as soon as it is shown.
@@ -106,9 +106,9 @@ public class LogikTvRemote6 extends Fragment {
                 v.vibrate(70);
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent a = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent a = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(a);
 
                     } else {
@@ -121,7 +121,7 @@ public class LogikTvRemote6 extends Fragment {
                             // has to equal getSimpleName() for this check to find an earlier save.
                             first = fragment.getClass().getSimpleName();
                             if (currentStat.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewBack = toast.getView();
                                 if (viewBack != null) viewBack.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -137,7 +137,7 @@ public class LogikTvRemote6 extends Fragment {
                         // name.
                         saveFragment();
                         cursor.close();
-                        Intent b = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent b = new Intent(getActivity(), SaveActivity.class);
                         // SaveActivity is started after the insert, so the list it shows already
                         // contains this fragment.
                         startActivity(b);
@@ -155,13 +155,13 @@ public class LogikTvRemote6 extends Fragment {
                 v.vibrate(70);
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent a = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent a = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(a);
 
                     } else {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(6);
+                        ((BoseActivity) getActivity()).setCurrentItem(6);
                     }
                 } catch (Exception e) {
                 }
@@ -190,13 +190,13 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter the user gets NoIrActivity and a toast, and no signal is
                     // sent.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent a = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent a = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(a);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The carrier frequency is given in hertz, so 38400 means a 38.4 kHz
                         // carrier. Every button in this class uses the same frequency.
@@ -235,9 +235,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The field set in onCreateView is used to send the signal. The local
                         // lookup above is used only for the hasIrEmitter() check.
@@ -263,10 +263,10 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -290,9 +290,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -322,9 +322,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -350,9 +350,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -376,9 +376,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -403,9 +403,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -426,9 +426,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -455,9 +455,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -482,9 +482,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -509,9 +509,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -535,9 +535,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -561,9 +561,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -585,9 +585,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -607,9 +607,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -635,10 +635,10 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -663,9 +663,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -689,9 +689,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -715,9 +715,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -742,9 +742,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -769,9 +769,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -796,9 +796,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -822,9 +822,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -848,9 +848,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -875,9 +875,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -897,9 +897,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -919,9 +919,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -941,9 +941,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -963,9 +963,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -986,9 +986,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -1008,9 +1008,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -1030,9 +1030,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -1052,12 +1052,12 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
                         // The toast text for the colour and later keys differs from the one used
                         // above. Any check that matches on the message has to allow for both
                         // versions.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1078,9 +1078,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -1100,9 +1100,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
                     }
@@ -1129,9 +1129,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1156,9 +1156,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1184,9 +1184,9 @@ public class LogikTvRemote6 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1211,9 +1211,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1238,9 +1238,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1265,9 +1265,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1288,9 +1288,9 @@ public class LogikTvRemote6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         LogikTvRemote6.this.consumerIrManager.transmit(38400, pattern);
@@ -1317,7 +1317,7 @@ public class LogikTvRemote6 extends Fragment {
     public void dataBase() {
         // The helper is created on the first call, using the host activity, so the activity must
         // still be attached.
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
         // Create and/or open a database to read from it
         db = mDbHelper.getReadableDatabase();
@@ -1340,7 +1340,7 @@ public class LogikTvRemote6 extends Fragment {
      */
     public void deleteFragment() {
 
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
         // For example, "LogikTvRemote6{1a2b3c} (…)" yields "LogikTvRemote6". This must match the
@@ -1370,7 +1370,7 @@ public class LogikTvRemote6 extends Fragment {
         String[] selectionArgs = {"" + first + ""};
         // Issue SQL statement.
         db.delete("pets", selection, selectionArgs);
-        Intent b = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent b = new Intent(getActivity(), SaveActivity.class);
         // The activity is started before the caller continues. Code that runs after
         // deleteFragment, such as the insert in the Working handler, still runs in this fragment.
         startActivity(b);
@@ -1382,7 +1382,7 @@ public class LogikTvRemote6 extends Fragment {
      */
     public void saveFragment() {
 
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
@@ -1431,8 +1431,4 @@ public class LogikTvRemote6 extends Fragment {
 
     }
 
-    /** The activity that hosts this page. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

@@ -42,14 +42,14 @@ public class LogikTvRemote8 extends Fragment {
         view = inflater.inflate(R.layout.remote_logiktv8, container, false);
         // Cached here for the transmit calls in every key handler. The handlers look the service
         // up again only to run the emitter check.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         // The application context outlives the host activity. The listeners hold it for
         // preferences and the vibrator without keeping the activity alive.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host decides in sameCode which of the u and m views is
         // shown.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // All listeners are attached after the layout is inflated, because every handler looks up
         // its view by id in this view.
@@ -97,13 +97,13 @@ public class LogikTvRemote8 extends Fragment {
                 v.vibrate(70);
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     // Without an emitter, nothing is read or written and the user is sent to
                     // NoIrActivity instead.
                     if (!mCIR.hasIrEmitter()){
-                        Intent iii = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent iii = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(iii);
                         return;
 
@@ -126,7 +126,7 @@ public class LogikTvRemote8 extends Fragment {
                         // swallows it, so nothing is saved and no screen opens.
                         if (listView1.equals(first)) {
 
-                            Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                             if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                             toast.show();
                             // Drops the existing row or rows and starts SaveActivity. The loop
@@ -142,7 +142,7 @@ public class LogikTvRemote8 extends Fragment {
                     // Closes the cursor left in the field by saveFragment, which replaced the one
                     // from dataBase().
                     cursor.close();
-                    Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+                    Intent i = new Intent(getActivity(), SaveActivity.class);
                     startActivity(i);
 
 
@@ -163,17 +163,17 @@ public class LogikTvRemote8 extends Fragment {
                 v.vibrate(70);
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Intent iii = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent iii = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(iii);
                         return;
 
                     }
 
-                    ((BoseActivity)getLifecycleActivity()).setCurrentItem(0);
+                    ((BoseActivity)getActivity()).setCurrentItem(0);
 
                 } catch (Exception e) {
 
@@ -202,16 +202,16 @@ public class LogikTvRemote8 extends Fragment {
 
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Intent iii = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent iii = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(iii);
                         // Unlike the other keys, this test key both opens NoIrActivity and shows
                         // the toast. The toast is attached to the activity that is starting the
                         // new screen.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -252,13 +252,13 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     // Returns before transmitting, so on devices without an emitter the only
                     // feedback is the vibration and the toast.
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -287,11 +287,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -320,11 +320,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -352,11 +352,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -384,11 +384,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -417,11 +417,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -450,11 +450,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -483,11 +483,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -516,11 +516,11 @@ public class LogikTvRemote8 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -548,11 +548,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -580,11 +580,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -612,11 +612,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -644,11 +644,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -676,11 +676,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -708,11 +708,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -740,11 +740,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -772,11 +772,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -804,11 +804,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -836,11 +836,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -868,11 +868,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -900,11 +900,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -932,11 +932,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -964,11 +964,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -996,11 +996,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1028,11 +1028,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1060,11 +1060,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1092,11 +1092,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1124,11 +1124,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1156,11 +1156,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1188,11 +1188,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1220,11 +1220,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1252,11 +1252,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1282,13 +1282,13 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         // From here on the no-emitter toast uses a shorter wording. The behaviour
                         // is the same as in the keys above.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1315,11 +1315,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1346,11 +1346,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1376,11 +1376,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1406,11 +1406,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1436,11 +1436,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1466,11 +1466,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1496,11 +1496,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1526,11 +1526,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1556,11 +1556,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1586,11 +1586,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1616,11 +1616,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1646,11 +1646,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1676,11 +1676,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1706,11 +1706,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1736,11 +1736,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1766,11 +1766,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1796,11 +1796,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1826,11 +1826,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1856,11 +1856,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1886,11 +1886,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1916,11 +1916,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1946,11 +1946,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -1976,11 +1976,11 @@ public class LogikTvRemote8 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(
-                            getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
+                            getActivity().CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -2012,7 +2012,7 @@ public class LogikTvRemote8 extends Fragment {
      */
     public void dataBase() {
 
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in read mode
         db = mDbHelper.getReadableDatabase();
         // Define a projection that specifies which columns from the database
@@ -2047,7 +2047,7 @@ public class LogikTvRemote8 extends Fragment {
      */
     public void deleteFragment() {
 
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
 
@@ -2091,7 +2091,7 @@ public class LogikTvRemote8 extends Fragment {
 
         // Always reached after the delete, whether called from del_bt or from the duplicate check
         // in the Working handler.
-        Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent i = new Intent(getActivity(), SaveActivity.class);
         startActivity(i);
     }
 
@@ -2102,7 +2102,7 @@ public class LogikTvRemote8 extends Fragment {
      */
     public void saveFragment() {
 
-        if (mDbHelper == null) mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
@@ -2167,8 +2167,4 @@ public class LogikTvRemote8 extends Fragment {
                 , PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-    /** The activity that hosts this page. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }
