@@ -133,7 +133,7 @@ public class LogikTvRemote2 extends Fragment {
                             if(ddd.equals(first)) {
                                 //Already Saved
                                 //If already stored data is save recently the it will popup message box
-                                android.widget.Toast toast = android.widget.Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // setBackgroundResource is given a layout id that holds a shape.
                                 // A text toast has no view on newer platforms; then the
                                 // background is skipped.
@@ -349,7 +349,7 @@ public class LogikTvRemote2 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     //Checks IR is Available or not
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(android.content.Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -376,7 +376,7 @@ public class LogikTvRemote2 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     //Checks IR is Available or not
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(android.content.Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1092,7 +1092,7 @@ public class LogikTvRemote2 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     //Checks IR is Available or not
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(android.content.Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1117,7 +1117,7 @@ public class LogikTvRemote2 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     //Checks IR is Available or not
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(android.content.Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1142,7 +1142,7 @@ public class LogikTvRemote2 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     //Checks IR is Available or not
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(android.content.Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1167,7 +1167,7 @@ public class LogikTvRemote2 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     //Checks IR is Available or not
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(android.content.Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {

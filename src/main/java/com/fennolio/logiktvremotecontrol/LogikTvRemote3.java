@@ -97,7 +97,7 @@ public class LogikTvRemote3 extends Fragment {
                     // Any exception in this block is caught and discarded: a missing activity, a
                     // null cursor or a database error. The press then simply stops.
                     try {
-                        ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                        ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                         // On devices without an IR emitter, nothing is saved and a separate screen
                         // is shown instead.
                         if (!mCIR.hasIrEmitter()) {
@@ -155,7 +155,7 @@ public class LogikTvRemote3 extends Fragment {
                     try {
                         // If the host activity is not a BoseActivity, the cast throws and the
                         // catch below drops it, so the press does nothing.
-                        ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                        ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                         if (!mCIR.hasIrEmitter()) {
                             Intent intent = new Intent(getActivity(),
                                     NoIrActivity.class);
@@ -193,7 +193,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try{
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             // The emitter is checked on a freshly fetched manager, but the
                             // transmit uses the field set in onCreateView. Both come from the same
                             // system service.
@@ -241,7 +241,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             // Without an emitter, this key shows only a toast. It does not open
                             // NoIrActivity the way power_check does.
                             if (!mCIR.hasIrEmitter()) {
@@ -270,7 +270,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -298,7 +298,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -327,7 +327,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -356,7 +356,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -384,7 +384,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -407,7 +407,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -432,7 +432,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -456,7 +456,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -478,7 +478,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -500,7 +500,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -522,7 +522,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -544,7 +544,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -566,7 +566,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -592,7 +592,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -617,7 +617,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -642,7 +642,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -665,7 +665,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -689,7 +689,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -712,7 +712,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -736,7 +736,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -760,7 +760,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -784,7 +784,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -810,7 +810,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -833,7 +833,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -860,7 +860,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -884,7 +884,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -907,7 +907,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -930,7 +930,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -954,7 +954,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -981,7 +981,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1005,7 +1005,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1027,7 +1027,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 // Red, Blue, Green and the keys below show a shorter no-emitter
@@ -1051,7 +1051,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1073,7 +1073,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1098,7 +1098,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1124,7 +1124,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1151,7 +1151,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1175,7 +1175,7 @@ public class LogikTvRemote3 extends Fragment {
                         Boolean silent = settings.getBoolean("checkbox", true);
                         if (silent) {vibrator.vibrate(70);}
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) {
 
                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();

@@ -98,7 +98,7 @@ public class LogikTvRemote8 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     // Without an emitter, nothing is read or written and the user is sent to
                     // NoIrActivity instead.
@@ -164,7 +164,7 @@ public class LogikTvRemote8 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Intent iii = new Intent(getActivity(), NoIrActivity.class);
@@ -203,7 +203,7 @@ public class LogikTvRemote8 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Intent iii = new Intent(getActivity(), NoIrActivity.class);
@@ -253,7 +253,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     // Returns before transmitting, so on devices without an emitter the only
                     // feedback is the vibration and the toast.
@@ -288,7 +288,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -321,7 +321,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -353,7 +353,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -385,7 +385,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -418,7 +418,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -451,7 +451,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -484,7 +484,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -517,7 +517,7 @@ public class LogikTvRemote8 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -549,7 +549,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -581,7 +581,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -613,7 +613,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -645,7 +645,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -677,7 +677,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -709,7 +709,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -741,7 +741,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -773,7 +773,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -805,7 +805,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -837,7 +837,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -869,7 +869,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -901,7 +901,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -933,7 +933,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -965,7 +965,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -997,7 +997,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1029,7 +1029,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1061,7 +1061,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1093,7 +1093,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1125,7 +1125,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1157,7 +1157,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1189,7 +1189,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1221,7 +1221,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1253,7 +1253,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1283,7 +1283,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         // From here on the no-emitter toast uses a shorter wording. The behaviour
@@ -1316,7 +1316,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1347,7 +1347,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1377,7 +1377,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1407,7 +1407,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1437,7 +1437,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1467,7 +1467,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1497,7 +1497,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1527,7 +1527,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1557,7 +1557,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1587,7 +1587,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1617,7 +1617,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1647,7 +1647,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1677,7 +1677,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1707,7 +1707,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1737,7 +1737,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1767,7 +1767,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1797,7 +1797,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1827,7 +1827,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1857,7 +1857,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1887,7 +1887,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1917,7 +1917,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1947,7 +1947,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1977,7 +1977,7 @@ public class LogikTvRemote8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
-                            getActivity().CONSUMER_IR_SERVICE);
+                            Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
