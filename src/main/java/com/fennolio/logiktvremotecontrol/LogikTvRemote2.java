@@ -80,7 +80,7 @@ public class LogikTvRemote2 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
-            SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             //Getting Value from the preference
             pref.getBoolean("storevalue", false);
             // The returned values are discarded, so these reads have no effect on the views.
@@ -88,11 +88,11 @@ public class LogikTvRemote2 extends Fragment {
 
         } else {
 
-            SharedPreferences prefffff = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             //Getting Value from the preference
-            prefffff.getBoolean("storevalue", false);
+            pref.getBoolean("storevalue", false);
             // These values are discarded as well.
-            prefffff.getBoolean("storevalue", false);
+            pref.getBoolean("storevalue", false);
         }
 
 
@@ -203,7 +203,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The vibration setting is read from the "Vibration" file under the key
                 // "checkbox". When the key is missing it defaults to true, so feedback is on until
                 // the user turns it off.
@@ -253,7 +253,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -283,7 +283,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -312,7 +312,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -342,7 +342,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -369,7 +369,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -395,7 +395,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -421,7 +421,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -447,7 +447,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -473,7 +473,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -499,7 +499,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -527,7 +527,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -555,7 +555,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -580,7 +580,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -608,7 +608,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -633,7 +633,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -659,7 +659,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -687,7 +687,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -713,7 +713,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -739,7 +739,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -765,7 +765,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -791,7 +791,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -817,7 +817,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -844,7 +844,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -870,7 +870,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -896,7 +896,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -922,7 +922,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -949,7 +949,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -976,7 +976,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1003,7 +1003,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1029,7 +1029,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1057,7 +1057,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1085,7 +1085,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1110,7 +1110,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1135,7 +1135,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1160,7 +1160,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1186,7 +1186,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1213,7 +1213,7 @@ public class LogikTvRemote2 extends Fragment {
                 Vibrator vibrator;
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
@@ -1240,7 +1240,7 @@ public class LogikTvRemote2 extends Fragment {
                 vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
 
                 if (canVibrate)
