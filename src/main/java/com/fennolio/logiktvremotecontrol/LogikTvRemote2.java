@@ -124,13 +124,13 @@ public class LogikTvRemote2 extends Fragment {
                         // several times, and each run also starts SaveActivity.
                         while (cursor.moveToNext()) {
 
-                            String ddd = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The loop compares against getSimpleName, while save and delete use
                             // the text before "{" in toString. A match depends on those two
                             // strings being equal.
                             first = fragment.getClass().getSimpleName();
 
-                            if(ddd.equals(first)) {
+                            if(name.equals(first)) {
                                 //Already Saved
                                 //If already stored data is save recently the it will popup message box
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);

@@ -110,16 +110,16 @@ public class LogikTvRemote3 extends Fragment {
                             // fragment's simple class name.
                             while (cursor.moveToNext()) {
 
-                                String ser = cursor.getString(cursor.getColumnIndex("name"));
+                                String name = cursor.getString(cursor.getColumnIndex("name"));
                                 // The class simple name is compared with what saveFragment stored.
                                 // Both must produce the same text for a duplicate to be detected.
                                 first = fragment.getClass().getSimpleName();
 
 
-                                // ser is null if the row's name column is null, and calling equals
+                                // name is null if the row's name column is null, and calling equals
                                 // on it would throw. The outer catch drops that exception and the
                                 // rest of the press is skipped.
-                                if (ser.equals(first)) {
+                                if (name.equals(first)) {
 
                                     Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);

@@ -96,12 +96,12 @@ public class LogikTvRemote4 extends Fragment {
                         // deletes the saved entry, but saveFragment below still runs, so pressing
                         // Working always leaves this remote saved once.
                         while (cursor.moveToNext()) {
-                            String alreadySaved = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // getSimpleName() must stay equal to the first token of toString()
                             // used in saveFragment and deleteFragment, or saved rows will never
                             // match.
                             first = fragment.getClass().getSimpleName();
-                            if (alreadySaved.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -138,9 +138,8 @@ public class LogikTvRemote4 extends Fragment {
                         // The cast assumes the host is BoseActivity. Any other host throws
                         // ClassCastException, which the catch below swallows, so the page does not
                         // change.
-                        BoseActivity handleImages = (BoseActivity) getActivity();
                         // This moves the host to item index 4.
-                        handleImages.setCurrentItem(4);
+                        ((BoseActivity) getActivity()).setCurrentItem(4);
                     }
                 } catch (Exception e) {
 
@@ -1285,10 +1284,10 @@ public class LogikTvRemote4 extends Fragment {
 
 
         String selection1 = "name = ?";
-        String[] selectionAger = {first};
+        String[] selectionArgs = {first};
         // This deletes every row whose name equals this fragment's class name, so duplicate rows
         // are all removed together.
-        db.delete("pets", selection1, selectionAger);
+        db.delete("pets", selection1, selectionArgs);
         // Each delete, including the one made during the duplicate check, starts SaveActivity.
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);

@@ -108,19 +108,19 @@ public class LogikTvRemote6 extends Fragment {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent a = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(a);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                     } else {
                         // This fills the cursor field with the current rows of "pets", and the
                         // loop below walks over it.
                         dataBase();
                         while (cursor.moveToNext()) {
-                            String currentStat = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Saved names come from the part of toString() before '{'. That part
                             // has to equal getSimpleName() for this check to find an earlier save.
                             first = fragment.getClass().getSimpleName();
-                            if (currentStat.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewBack = toast.getView();
                                 if (viewBack != null) viewBack.setBackgroundResource(R.layout.toast_background_color);
@@ -137,10 +137,10 @@ public class LogikTvRemote6 extends Fragment {
                         // name.
                         saveFragment();
                         cursor.close();
-                        Intent b = new Intent(getActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         // SaveActivity is started after the insert, so the list it shows already
                         // contains this fragment.
-                        startActivity(b);
+                        startActivity(intent);
                     }
                 } catch (Exception e) {
                 }
@@ -157,8 +157,8 @@ public class LogikTvRemote6 extends Fragment {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent a = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(a);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                     } else {
                         ((BoseActivity) getActivity()).setCurrentItem(6);
@@ -194,8 +194,8 @@ public class LogikTvRemote6 extends Fragment {
                     // Without an emitter the user gets NoIrActivity and a toast, and no signal is
                     // sent.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent a = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(a);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The carrier frequency is given in hertz, so 38400 means a 38.4 kHz
@@ -1370,10 +1370,10 @@ public class LogikTvRemote6 extends Fragment {
         String[] selectionArgs = {"" + first + ""};
         // Issue SQL statement.
         db.delete("pets", selection, selectionArgs);
-        Intent b = new Intent(getActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         // The activity is started before the caller continues. Code that runs after
         // deleteFragment, such as the insert in the Working handler, still runs in this fragment.
-        startActivity(b);
+        startActivity(intent);
     }
 
     /**

@@ -152,8 +152,8 @@ public class LogikTvRemote7 extends Fragment {
 
                         // After saving, the user is taken to the saved-remotes screen. This screen
                         // is also started from deleteFragment() when a duplicate was found.
-                        Intent intent3 = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent3);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        startActivity(intent);
                     }
                 } catch (Exception e) {
 
@@ -1407,8 +1407,8 @@ public class LogikTvRemote7 extends Fragment {
         // same remote all go in one call. If no row matches, nothing is removed.
         db.delete("pets", selection2, selectionArgs2);
 
-        Intent intent3 = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent3);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     /**

@@ -103,8 +103,8 @@ public class LogikTvRemote8 extends Fragment {
                     // Without an emitter, nothing is read or written and the user is sent to
                     // NoIrActivity instead.
                     if (!mCIR.hasIrEmitter()){
-                        Intent iii = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(iii);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         return;
 
                     }
@@ -115,7 +115,7 @@ public class LogikTvRemote8 extends Fragment {
                     // fresh query. An empty table skips straight to the save.
                     while (cursor.moveToNext()) {
 
-                        String listView1 = cursor.getString(cursor.getColumnIndex("name"));
+                        String name = cursor.getString(cursor.getColumnIndex("name"));
 
                         // getSimpleName() must yield the same text as the token that
                         // deleteFragment and saveFragment cut from toString(). Otherwise a saved
@@ -124,7 +124,7 @@ public class LogikTvRemote8 extends Fragment {
 
                         // Throws NullPointerException if a row's name is null. The catch below
                         // swallows it, so nothing is saved and no screen opens.
-                        if (listView1.equals(first)) {
+                        if (name.equals(first)) {
 
                             Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                             if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -142,8 +142,8 @@ public class LogikTvRemote8 extends Fragment {
                     // Closes the cursor left in the field by saveFragment, which replaced the one
                     // from dataBase().
                     cursor.close();
-                    Intent i = new Intent(getActivity(), SaveActivity.class);
-                    startActivity(i);
+                    Intent intent = new Intent(getActivity(), SaveActivity.class);
+                    startActivity(intent);
 
 
                 } catch (Exception e) {
@@ -167,8 +167,8 @@ public class LogikTvRemote8 extends Fragment {
                             Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Intent iii = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(iii);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         return;
 
                     }
@@ -206,8 +206,8 @@ public class LogikTvRemote8 extends Fragment {
                             Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()){
-                        Intent iii = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(iii);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         // Unlike the other keys, this test key both opens NoIrActivity and shows
                         // the toast. The toast is attached to the activity that is starting the
                         // new screen.
@@ -2091,8 +2091,8 @@ public class LogikTvRemote8 extends Fragment {
 
         // Always reached after the delete, whether called from del_bt or from the duplicate check
         // in the Working handler.
-        Intent i = new Intent(getActivity(), SaveActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     /**
