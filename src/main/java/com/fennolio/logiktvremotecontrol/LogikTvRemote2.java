@@ -340,7 +340,7 @@ public class LogikTvRemote2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900, 4550, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 600, 500, 1700, 500, 1700, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500, 1650, 500};
                 Vibrator vibrator;
-                vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+                vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
@@ -367,7 +367,7 @@ public class LogikTvRemote2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900, 4550, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 650, 450, 1700, 500, 1700, 500, 600, 500, 1700, 450, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 450, 1700, 500, 600, 500, 1700, 500, 1700, 450, 1700, 500, 1700, 500, 1700, 500};
                 Vibrator vibrator;
-                vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+                vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
@@ -1083,7 +1083,7 @@ public class LogikTvRemote2 extends Fragment {
                 // handlers.
                 int[] pattern = {};
                 Vibrator vibrator;
-                vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+                vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
@@ -1108,7 +1108,7 @@ public class LogikTvRemote2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibrator;
-                vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+                vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
@@ -1133,7 +1133,7 @@ public class LogikTvRemote2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibrator;
-                vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+                vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
@@ -1158,7 +1158,7 @@ public class LogikTvRemote2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator vibrator;
-                vibrator = (Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+                vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean canVibrate = pref.getBoolean("checkbox", true);
@@ -1364,7 +1364,7 @@ public class LogikTvRemote2 extends Fragment {
         // 82,800,000 ms.
         long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
         Intent intent = new Intent(context, AlarmReciever.class);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so calling this again
         // replaces the pending alarm instead of adding a second one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
